@@ -1,0 +1,127 @@
+package com.evdanor.lerediary;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.tools.box.fragment.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ui.res.IconRes;
+import app.generated.IdRes;
+import app.generated.ImageRes;
+import app.ui.res.setting.ToolsMainBinding;
+
+/**
+ * Hosts a tab bar and swaps fragments into IdRes.container.
+ */
+public final class ToolsMainActivity extends AppCompatActivity {
+
+    private ToolsMainBinding binding;
+    private ArrayList<Fragment> fragments = new ArrayList();
+
+    public final ToolsMainBinding getBinding() {
+        return binding;
+    }
+
+    private final void removeAllFragments() {
+        if (fragments.size() > 0) {
+            // Each tracked fragment gets its own transaction, committed inside the loop. The list
+            // is not cleared, so showFragment still treats these fragments as known.
+            Iterator iterator = fragments.iterator();
+
+            while(iterator.hasNext()) {
+                Fragment fragment = (Fragment)iterator.next();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.綩私(fragment);
+                transaction.酸恚辰橔纋黺();
+            }
+        }
+
+    }
+
+    private final void updateTabStyles() {
+        Drawable drawable = this.getResources().getDrawable(IconRes.home_rj_sec);
+        // setCompoundDrawables draws with the drawable's bounds, so without setBounds the icon has
+        // zero size.
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        // Home is styled as the selected tab, with the accent colour and bold text; the other tabs
+        // get #333333 and normal weight.
+        getBinding().tabHome.setCompoundDrawables((Drawable)null, drawable, (Drawable)null, (Drawable)null);
+        getBinding().tabHome.setTextColor(Color.parseColor("#4461FF"));
+        getBinding().tabHome.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        getBinding().tabSet.setTextColor(Color.parseColor("#333333"));
+        getBinding().tabSet.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        Drawable drawable2 = this.getResources().getDrawable(IconRes.home_set_unsec);
+        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+        getBinding().tabSet.setCompoundDrawables((Drawable)null, drawable2, (Drawable)null, (Drawable)null);
+        getBinding().tabTool.setTextColor(Color.parseColor("#333333"));
+        getBinding().tabTool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        Drawable drawable3 = this.getResources().getDrawable(IconRes.home_tool_unsec);
+        drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
+        getBinding().tabTool.setCompoundDrawables((Drawable)null, drawable3, (Drawable)null, (Drawable)null);
+        // tabExtra gets text styling only; its icon is left as is.
+        getBinding().tabExtra.setTextColor(Color.parseColor("#333333"));
+        getBinding().tabExtra.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        getBinding().tabPic.setTextColor(Color.parseColor("#333333"));
+        getBinding().tabPic.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        Drawable drawable5 = this.getResources().getDrawable(ImageRes.pic_selec_default);
+        drawable5.setBounds(0, 0, drawable5.getMinimumWidth(), drawable5.getMinimumHeight());
+        getBinding().tabPic.setCompoundDrawables((Drawable)null, drawable5, (Drawable)null, (Drawable)null);
+
+    }
+
+    private final void showFragment(Fragment fragment) {
+        removeAllFragments();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // A fragment shown before takes this branch. A new one is added to the container and
+        // recorded, so later calls land here. A null fragment matches neither branch, and an empty
+        // transaction is committed.
+        if (fragment != null && fragments.contains(fragment)) {
+            transaction.彻薯铏螙憣欖愡鼭(fragment);
+        } else if (fragment != null && !fragment.控鼱雹怮悿錿攳淎魂鸔蠯()) {
+            transaction.刻槒唱镧詴(IdRes.container, fragment);
+            fragments.add(fragment);
+        }
+
+        transaction.酸恚辰橔纋黺();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before updateTabStyles, which reads the views through getBinding.
+        binding = ToolsMainBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        this.updateTabStyles();
+
+        Fragment homeFragment = HomeFragment.Companion.newInstance();
+        this.showFragment(homeFragment);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null) {
+            String qrResult = intent.getStringExtra("diaryIntent");
+            // This is a substring match, so any extra containing "true" opens the diary. A null
+            // intent or a missing extra changes nothing.
+            if (!TextUtils.isEmpty(qrResult) && qrResult.contains("true")) {
+                Log.d("ppppppp", "diaryIntent");
+                Fragment rjfragment = DiaryFragment.getInstance();
+                this.showFragment(rjfragment);
+            }
+        }
+
+    }
+}
