@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.res.setting.AdapterZodiacAgeBinding;
@@ -32,6 +33,16 @@ public class AppDataBinderMapper extends DataBinderMapper{
 				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_picture, 3);
 				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.select_pic_layout, 4);
 				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.title_bar_tool, 5);
+    }
+
+    // Maps a root view's tag back to its layout id, for DataBindingUtil.bind(View)
+    private static final HashMap<String, Integer> TAG_LAYOUT_ID_LOOKUP = new HashMap<>(5);
+    static {
+        TAG_LAYOUT_ID_LOOKUP.put("layout/adapter_zodiac_age_0", LayoutRes.adapter_zodiac_age);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_note_collection_0", LayoutRes.fragment_note_collection);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_picture_0", LayoutRes.fragment_picture);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/select_pic_layout_0", LayoutRes.select_pic_layout);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/title_bar_tool_0", LayoutRes.title_bar_tool);
     }
 
     @Override
@@ -101,10 +112,22 @@ public class AppDataBinderMapper extends DataBinderMapper{
     }
 
     @Override
+    public int getLayoutId(String tag) {
+      Integer layoutId = tag == null ? null : TAG_LAYOUT_ID_LOOKUP.get(tag);
+      return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+      // The layouts declare no variables: the only BR id is _all.
+      return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
       // Capacity 1 matches the single mapper added.
       ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-      result.add(new androidx.databinding.u7974u569au6a7au8c0bu80acu9b27u8218.u523bu69d2u5531u9567u8a74.u808cu7ded());
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return result;
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tools.box.fragment.HomeFragment;
+import com.tools.box.fragment.PictureFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,8 +44,8 @@ public final class ToolsMainActivity extends AppCompatActivity {
             while(iterator.hasNext()) {
                 Fragment fragment = (Fragment)iterator.next();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.綩私(fragment);
-                transaction.酸恚辰橔纋黺();
+                transaction.hide(fragment);
+                transaction.commit();
             }
         }
 
@@ -88,13 +89,13 @@ public final class ToolsMainActivity extends AppCompatActivity {
         // recorded, so later calls land here. A null fragment matches neither branch, and an empty
         // transaction is committed.
         if (fragment != null && fragments.contains(fragment)) {
-            transaction.彻薯铏螙憣欖愡鼭(fragment);
-        } else if (fragment != null && !fragment.控鼱雹怮悿錿攳淎魂鸔蠯()) {
-            transaction.刻槒唱镧詴(IdRes.container, fragment);
+            transaction.show(fragment);
+        } else if (fragment != null && !fragment.isAdded()) {
+            transaction.add(IdRes.container, fragment);
             fragments.add(fragment);
         }
 
-        transaction.酸恚辰橔纋黺();
+        transaction.commit();
     }
 
     @Override
@@ -105,8 +106,10 @@ public final class ToolsMainActivity extends AppCompatActivity {
         setContentView(getBinding().getRoot());
         this.updateTabStyles();
 
-        Fragment homeFragment = HomeFragment.Companion.newInstance();
+        Fragment homeFragment = HomeFragment.Companion.obtain();
         this.showFragment(homeFragment);
+        getBinding().tabHome.setOnClickListener(v -> showFragment(HomeFragment.Companion.obtain()));
+        getBinding().tabPic.setOnClickListener(v -> showFragment(PictureFragment.Companion.getInstance()));
     }
 
     @Override

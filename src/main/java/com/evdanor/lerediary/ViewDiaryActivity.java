@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.tools.box.utils.PreferenceStore;
+import com.tools.box.utils.Preference;
 import com.tools.box.palette.ColorPalette;
 import com.widemouth.library.wmview.WMTextEditor;
 import com.evdanor.lerediary.db.Diary;
@@ -24,7 +24,7 @@ import org.litepal.LitePal;
 
 import app.generated.IdRes;
 import app.generated.ImageRes;
-import app.generated.LayoutIds;
+import app.generated.LayoutRes;
 import app.generated.MoodRes;
 
 /**
@@ -42,14 +42,14 @@ public class ViewDiaryActivity extends AppCompatActivity {
     private FloatingActionButton editButton;
     private ImageView collectionButton;
     private boolean fromRecycle;
-    private PreferenceStore prefs;
+    private Preference<Integer> prefs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_view_diary);
+        setContentView(LayoutRes.activity_view_diary);
         //获取配置
-        prefs = new PreferenceStore( "bgPosition",-1);
+        prefs = new Preference<>( "bgPosition",-1);
         //获取上下文
         context = this;
         //获取数据
@@ -69,7 +69,7 @@ public class ViewDiaryActivity extends AppCompatActivity {
         //设置视图小部件
         weatherView.setImageResource(getWeatherIcon(diary.getWeather()));
         dateView.setText(diary.getDate()+"-"+diary.getTime());
-        contentEditor.肌緭(diary.getContent());
+        contentEditor.fromHtml(diary.getContent());
         contentEditor.setEditorType(-1);
         //设置按钮可见性
         if(fromRecycle){
@@ -81,9 +81,9 @@ public class ViewDiaryActivity extends AppCompatActivity {
         // -1 means no background was chosen. An index is used only if it lies inside the palette:
         // with 5 colours, 3 is applied and 5 is ignored.
         int pos = prefs.get("bgPosition",-1);
-        int size = ColorPalette.getColors().size();
+        int size = ColorPalette.Companion.getColors().size();
         if(pos!=-1&&pos<size){
-            bg.setBackgroundColor((int)ColorPalette.getColors().get(pos));
+            bg.setBackgroundColor((int)ColorPalette.Companion.getColors().get(pos));
         }
         //编辑日记
         editButton.setOnClickListener(new DebouncedClickListener() {
@@ -122,7 +122,7 @@ public class ViewDiaryActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(IdRes.view_toolbar);
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(IdRes.view_collapsing_toolbar);
         setSupportActionBar(toolbar);
-        媛婱骼蒋袐弲卙();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         collapsingToolbarLayout.setTitle(diary.getTitle());
         //设置封面
         String coverPath = diary.getCover();

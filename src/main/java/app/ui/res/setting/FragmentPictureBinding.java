@@ -13,7 +13,7 @@ import app.ui.R;
 /**
  * Three binding slots: 0 is the root, 1 the included title bar, 2 the recycler view.
  */
-public class FragmentPictureBinding extends Reflection {
+public class FragmentPictureBinding extends com.tools.box.databinding.FragmentPictureBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

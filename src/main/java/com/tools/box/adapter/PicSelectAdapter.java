@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.box.pic.PicInfoUtils;
+import com.tools.box.palette.ColorPalette;
 import com.tools.box.utils.Preference;
 import com.evdanor.lerediary.db.Diary;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.generated.LayoutIds;
-import app.ui.res.setting.IdRes;
-import app.ui.res.setting.PicSelectItemBinding;
+import app.generated.LayoutRes;
+import app.generated.IdRes;
+import app.ui.res.setting.SelectPicLayoutBinding;
 
 /**
  * Lists background colours from PicInfoUtils. Each colour unlocks once enough diaries exist, and
@@ -86,9 +86,9 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
     public void onBindViewHolder(@NonNull PicSelectAdapter.PicViewHolder holder, final int position) {
         // onCreateViewHolder inflates through DataBindingUtil, so the binding can be found here.
         // When it is null the holder is left unbound.
-        PicSelectItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        SelectPicLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
-            binding.colorView.setBackgroundColor(PicInfoUtils.Companion.getPicList().get(position));
+            binding.colorView.setBackgroundColor(ColorPalette.Companion.getColors().get(position));
             // Position p needs p + 2 diaries, so position 3 unlocks at 5 diaries. Position 0 is
             // always open whatever the count.
             binding.lockText.setText("满足" + (position + 2) + "篇日记可解锁");
@@ -138,14 +138,14 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
     public int getItemCount() {
         // The count comes from the same list that supplies the colours, so every bound position
         // has a colour.
-        return PicInfoUtils.Companion.getPicList().size();
+        return ColorPalette.Companion.getColors().size();
     }
 
     @NonNull
     @Override
     public PicSelectAdapter.PicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflate = LayoutInflater.from(this.context);
-        View inflater = DataBindingUtil.inflate(inflate, LayoutIds.select_pic_layout, parent, false).getRoot();
+        View inflater = DataBindingUtil.inflate(inflate, LayoutRes.select_pic_layout, parent, false).getRoot();
         return new PicSelectAdapter.PicViewHolder(inflater);
 
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.res.DrawableRes;
+import app.res.drawable.DrawableRes;
 import app.ui.res.setting.ToolItemBinding;
 
 /**

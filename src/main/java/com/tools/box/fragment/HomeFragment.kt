@@ -30,7 +30,7 @@ import com.tools.box.listener.StepCountListener
 import com.tools.box.utils.VibratorDialog
 
 import app.ui.res.R
-import com.tools.box.fragment.HomeBinding
+import app.ui.res.setting.FragmentToolBinding as HomeBinding
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -83,12 +83,12 @@ class HomeFragment : BaseFragment() {
 
     fun initViews(view: View) {
         binding.runAnimView.setAnimation("run_anim.json")
-        binding.runAnimView.耣怳匮色紝参凵蛴纆勚躄()
+        binding.runAnimView.playAnimation()
         // Both animations loop forever, each cycle restarting from the first frame.
         binding.runAnimView.setRepeatMode(ValueAnimator.RESTART)
         binding.runAnimView.setRepeatCount(ValueAnimator.INFINITE)
         binding.runAnimBottomView.setAnimation("buttom_anim.json")
-        binding.runAnimBottomView.耣怳匮色紝参凵蛴纆勚躄()
+        binding.runAnimBottomView.playAnimation()
         binding.runAnimBottomView.setRepeatMode(ValueAnimator.RESTART)
         binding.runAnimBottomView.setRepeatCount(ValueAnimator.INFINITE)
         binding.noteBookLayout.setOnClickListener { openNoteBook(it) }
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun showVibratorDialog(it: View) {
-        VibratorDialog(requireActivity(), R.dialog).show()
+        VibratorDialog(requireActivity(), R.style.dialog).show()
     }
 
     private fun openCompass(it: View) {
@@ -173,10 +173,10 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun 鼹碹棲扽熓鏄() {
-        super.鼹碹棲扽熓鏄()
-        binding.runAnimBottomView.祴嚚橺谋肬鬧舘()
-        binding.runAnimView.祴嚚橺谋肬鬧舘()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.runAnimBottomView.cancelAnimation()
+        binding.runAnimView.cancelAnimation()
     }
 
     private fun getTodayDate(): String? {

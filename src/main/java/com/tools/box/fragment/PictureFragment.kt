@@ -47,7 +47,7 @@ class PictureFragment : Fragment() {
         loadData()
         dataBind?.run {
             titleBar.root.visibility = View.GONE
-            titleBar.title.text = "背景墙"
+            titleBar.titleText.text = "背景墙"
             // Guarantees a non-null list before the adapter gets it with !!.
             if (diaryList == null)
                 diaryList = arrayListOf()

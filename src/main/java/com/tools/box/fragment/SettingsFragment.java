@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.tools.box.databinding.FragmentSettingsBinding;
+import app.ui.res.setting.FragmentSettingToolBinding;
 
 /**
  * Settings screen with a toolbar, a per-view user ID and links to the agreement, privacy and about
@@ -25,7 +25,7 @@ public final class SettingsFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     private static final String PRIVACY_URL = "https://apps.toolbox.example/agreement/privacy.html";
     private static final String USER_AGREEMENT_URL = "https://apps.toolbox.example/agreement/user.html";
-    private FragmentSettingsBinding binding;
+    private FragmentSettingToolBinding binding;
 
     public static final String privacyUrl() {
         return PRIVACY_URL;
@@ -73,7 +73,7 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        this.binding = FragmentSettingsBinding.inflate(inflater, viewGroup, false);
+        this.binding = FragmentSettingToolBinding.inflate(inflater, viewGroup, false);
         return getBinding().getRoot();
     }
 
@@ -87,19 +87,19 @@ public final class SettingsFragment extends BaseFragment {
     /**
      * Throws NullPointerException if called before onCreateView has set the binding.
      */
-    public final FragmentSettingsBinding getBinding() {
-        FragmentSettingsBinding fragmentSettingsBinding = this.binding;
+    public final FragmentSettingToolBinding getBinding() {
+        FragmentSettingToolBinding fragmentSettingsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentSettingsBinding);
         return fragmentSettingsBinding;
     }
 
     public void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().toolbar.titleText.setText("设置");
+        getBinding().titleBar.titleText.setText("设置");
         // 8 is View.GONE, so the back button is hidden and its close listener cannot be reached by
         // a tap.
-        getBinding().toolbar.backButton.setVisibility(8);
-        getBinding().toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleBar.backButton.setVisibility(8);
+        getBinding().titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 SettingsFragment.closePage(SettingsFragment.this, view2);
@@ -108,25 +108,25 @@ public final class SettingsFragment extends BaseFragment {
         // A new random ID is shown each time the view is created
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-        TextView textView = getBinding().userIdText;
+        TextView textView = getBinding().userId;
         // The first 8 characters of a UUID string are hex digits before the first dash. For
         // example, "3f2a9c1e-…" shows "3f2a9c1e". The value is not stored anywhere.
         String substring = uuid.substring(0, 8);
         Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         textView.setText(Intrinsics.stringPlus("用户ID：", substring));
-        getBinding().userAgreement.setOnClickListener(new View.OnClickListener() {
+        getBinding().userTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 SettingsFragment.openUserAgreement(SettingsFragment.this, view2);
             }
         });
-        getBinding().privacyPolicy.setOnClickListener(new View.OnClickListener() {
+        getBinding().provcyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 SettingsFragment.openPrivacyPolicy(SettingsFragment.this, view2);
             }
         });
-        getBinding().about.setOnClickListener(new View.OnClickListener() {
+        getBinding().aboutTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 SettingsFragment.openAbout(SettingsFragment.this, view2);

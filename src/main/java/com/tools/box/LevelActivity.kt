@@ -1,0 +1,50 @@
+package com.tools.box
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.widget.TextView
+
+import app.ui.R
+import app.ui.res.setting.TitleBarToolBinding
+import com.tools.box.base.BaseActivity
+
+/**
+ * 水平仪: the tilt about the X and Y axes from the accelerometer's gravity reading.
+ */
+class LevelActivity : BaseActivity(), SensorEventListener {
+
+    private var sensorManager: SensorManager? = null
+    private lateinit var valueText: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The light meter's screen: a title bar and one value text.
+        setContentView(R.layout.activity_light)
+        val titleBar = TitleBarToolBinding.bind(findViewById(R.id.include_title)!!)
+        titleBar.backButton.setOnClickListener { finish() }
+        titleBar.titleText.text = "水平仪"
+        valueText = findViewById(R.id.light_value_text)!!
+        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        sensorManager?.let { sm ->
+            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        val (x, y, z) = event!!.values
+        val aboutX = Math.toDegrees(Math.atan2(y.toDouble(), z.toDouble()))
+        val aboutY = Math.toDegrees(Math.atan2(x.toDouble(), z.toDouble()))
+        valueText.text = String.format("X轴倾角：%.1f°\nY轴倾角：%.1f°", aboutX, aboutY)
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        sensorManager?.unregisterListener(this)
+    }
+}

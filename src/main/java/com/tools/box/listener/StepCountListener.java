@@ -1,0 +1,5 @@
+package com.tools.box.listener;
+
+public interface StepCountListener {
+    void onStepChanged(int stepCount);
+}
