@@ -27,7 +27,7 @@ import app.generated.IdRes;
 import app.ui.res.setting.SelectPicLayoutBinding;
 
 /**
- * Lists background colours from PicInfoUtils. Each colour unlocks once enough diaries exist, and
+ * Lists background colours from ColorPalette. Each colour unlocks once enough diaries exist, and
  * the applied one is stored in the "bgPosition" preference.
  */
 public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicViewHolder> {
