@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tools.box.fragment.HomeFragment;
 import com.tools.box.fragment.PictureFragment;
+import com.tools.box.fragment.SettingsFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,6 +111,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
         this.showFragment(homeFragment);
         getBinding().tabHome.setOnClickListener(v -> showFragment(HomeFragment.Companion.obtain()));
         getBinding().tabPic.setOnClickListener(v -> showFragment(PictureFragment.Companion.getInstance()));
+        getBinding().tabSet.setOnClickListener(v -> showFragment(SettingsFragment.Companion.newInstance()));
     }
 
     @Override

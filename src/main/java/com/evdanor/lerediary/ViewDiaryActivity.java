@@ -148,8 +148,9 @@ public class ViewDiaryActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        // 返回键点击被消费，不做其他处理
+        // 返回键点击关闭当前页面
         if (id == android.R.id.home) {
+            finish();
             return true;
         }
 

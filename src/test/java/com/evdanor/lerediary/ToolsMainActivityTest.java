@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.box.fragment.HomeFragment;
 import com.tools.box.fragment.PictureFragment;
+import com.tools.box.fragment.SettingsFragment;
 import com.tools.box.step.utils.SharedPreferencesUtils;
 import com.tools.box.tools.EatActivity;
 
@@ -112,6 +113,9 @@ public class ToolsMainActivityTest {
         activity.getBinding().tabPic.performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(shown(activity) instanceof PictureFragment);
+        activity.getBinding().tabSet.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SettingsFragment);
         activity.getBinding().tabHome.performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(shown(activity) instanceof HomeFragment);

@@ -1,6 +1,7 @@
 package com.evdanor.lerediary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import app.generated.ImageRes;
 import app.ui.R;
@@ -48,5 +50,12 @@ public class ViewDiaryActivityTest {
         ViewDiaryActivity a = Robolectric.buildActivity(ViewDiaryActivity.class, saved().putExtra("isFromRecycle", true)).setup().get();
         assertEquals(View.GONE, a.findViewById(R.id.view_edit).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.collection_note).getVisibility());
+    }
+
+    @Test
+    public void upArrowFinishes() {
+        ViewDiaryActivity a = Robolectric.buildActivity(ViewDiaryActivity.class, saved()).setup().get();
+        a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(a.isFinishing());
     }
 }

@@ -70,4 +70,11 @@ class PictureFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
     }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) {
+            loadData()
+            adapter?.notifyDataSetChanged()
+        }
+    }
 }

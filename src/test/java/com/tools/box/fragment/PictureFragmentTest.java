@@ -50,4 +50,20 @@ public class PictureFragmentTest {
         ColorDrawable bg = (ColorDrawable) v.findViewById(R.id.note_bg_img).getBackground();
         assertEquals((int) ColorPalette.Companion.getColors().get(1), bg.getColor());
     }
+
+    @Test
+    public void shownAgainAfterMoreDiariesUnlocksTheirColour() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PictureFragment fragment = new PictureFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        a.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        for (int i = 0; i < 3; i++) {
+            new Diary().save();
+        }
+        a.getSupportFragmentManager().beginTransaction().show(fragment).commitNow();
+        RecyclerView list = a.findViewById(R.id.pic_recycleView);
+        RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(h, 1);
+        assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.item_action_tips).getVisibility());
+    }
 }
