@@ -7,9 +7,9 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.widget.TextView
 
-import app.ui.R
-import app.ui.res.setting.TitleBarToolBinding
 import com.tools.box.base.BaseActivity
+
+import toolbox.app.layout.databinding.ActivityLightBinding
 
 /**
  * 指南针: the heading from the latest accelerometer and magnetic field readings.
@@ -25,11 +25,11 @@ class CompassActivity : BaseActivity(), SensorEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The light meter's screen: a title bar and one value text.
-        setContentView(R.layout.activity_light)
-        val titleBar = TitleBarToolBinding.bind(findViewById(R.id.include_title)!!)
-        titleBar.backButton.setOnClickListener { finish() }
-        titleBar.titleText.text = "指南针"
-        valueText = findViewById(R.id.light_value_text)!!
+        val binding = ActivityLightBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.titleText.text = "指南针"
+        valueText = binding.lightValueText
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         sensorManager?.let { sm ->
             sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
