@@ -18,6 +18,7 @@ public class CustomSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private SurfaceHolder holder;
     private Context context;
     DisplayManager displayManager = null;
+    private VirtualDisplay virtualDisplay;
 
     public CustomSurfaceView(Context context) {
         super(context);
@@ -35,6 +36,8 @@ public class CustomSurfaceView extends SurfaceView implements SurfaceHolder.Call
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             displayManager = context.getSystemService(DisplayManager.class);
 
+        } else {
+            displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         }
         // Handler() binds to the calling thread's Looper, so build this view on a thread that has
         // one. displayListener is already set here because field initializers run before the
@@ -58,7 +61,7 @@ public class CustomSurfaceView extends SurfaceView implements SurfaceHolder.Call
     public void surfaceCreated(SurfaceHolder holder) {
         // The size is fixed at 100x100 whatever the surface measures, and surfaceChanged does not
         // resize it.
-        createVirtualDisplay(holder.getSurface(),100, 100);
+        virtualDisplay = createVirtualDisplay(holder.getSurface(),100, 100);
     }
 
     @Override
@@ -67,6 +70,17 @@ public class CustomSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // The display dies with the surface that backs it; surfaceCreated makes a new one.
+        if (virtualDisplay != null) {
+            virtualDisplay.release();
+            virtualDisplay = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        displayManager.unregisterDisplayListener(displayListener);
     }
 
     private final DisplayManager.DisplayListener displayListener = new DisplayManager.DisplayListener() {

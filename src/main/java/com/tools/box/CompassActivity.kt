@@ -31,10 +31,6 @@ class CompassActivity : BaseActivity(), SensorEventListener {
         binding.toolbar.titleText.text = "指南针"
         valueText = binding.lightValueText
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-        sensorManager?.let { sm ->
-            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
-            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI)
-        }
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
@@ -53,8 +49,17 @@ class CompassActivity : BaseActivity(), SensorEventListener {
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    // Readings arrive only while the screen is in front.
+    override fun onResume() {
+        super.onResume()
+        sensorManager?.let { sm ->
+            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
+            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
         sensorManager?.unregisterListener(this)
     }
 }

@@ -28,9 +28,6 @@ class LevelActivity : BaseActivity(), SensorEventListener {
         binding.toolbar.titleText.text = "水平仪"
         valueText = binding.lightValueText
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-        sensorManager?.let { sm ->
-            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
-        }
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
@@ -43,8 +40,16 @@ class LevelActivity : BaseActivity(), SensorEventListener {
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    // Readings arrive only while the screen is in front.
+    override fun onResume() {
+        super.onResume()
+        sensorManager?.let { sm ->
+            sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
         sensorManager?.unregisterListener(this)
     }
 }

@@ -82,7 +82,8 @@ public class ToolsMainActivityTest {
 
     @Test
     public void startsOnHomeWithToolsAndSwitchesTabs() throws Exception {
-        ToolsMainActivity activity = launch().get();
+        ActivityController<ToolsMainActivity> controller = launch();
+        ToolsMainActivity activity = controller.get();
         assertTrue(shown(activity) instanceof HomeFragment);
 
         RecyclerView grid = activity.findViewById(R.id.recycleview);
@@ -119,6 +120,13 @@ public class ToolsMainActivityTest {
         activity.getBinding().tabHome.performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(shown(activity) instanceof HomeFragment);
+
+        // Opened again after leaving: the shared home fragment builds its view anew.
+        controller.pause().stop().destroy();
+        activity = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        grid = activity.findViewById(R.id.recycleview);
+        assertEquals(6, grid.getAdapter().getItemCount());
     }
 
     @Test
@@ -160,5 +168,10 @@ public class ToolsMainActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(before + 1, displays.getDisplays().length);
         assertFalse(displays.getDisplays()[before].getName().isEmpty());
+        // The display goes with its surface, and a surface made again gets one display.
+        view.surfaceDestroyed(view.getHolder());
+        view.surfaceCreated(view.getHolder());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(before + 1, displays.getDisplays().length);
     }
 }

@@ -121,9 +121,10 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
                 binding.applyButton.setText("正在应用");
                 binding.applyButton.setTextColor(Color.RED);
             });
-            // -1 keeps the default label. A match with the saved position restores the applied
-            // label and records this holder as selected, so a later apply can reset it.
-            if (adapter.getSavedPosition() == -1) {
+            // Any other position, or -1, gets the default label. A match with the saved position
+            // restores the applied label and records this holder as selected, so a later apply can
+            // reset it.
+            if (adapter.getSavedPosition() != position) {
                 binding.applyButton.setText("立即应用");
                 binding.applyButton.setTextColor(Color.BLACK);
             } else if (adapter.getSavedPosition() == position) {

@@ -106,6 +106,8 @@ class HomeFragment : BaseFragment() {
         val gridLayoutManager = GridLayoutManager(context, 2)
         binding.recycleView.setLayoutManager(gridLayoutManager)
         binding.recycleView.setAdapter(toolAdapter)
+        // The fragment is shared, so a view created again starts the titles afresh.
+        toolNames.clear()
         toolNames.add("二十四节气")
         toolNames.add("屏幕坏点测试")
         toolNames.add("历史朝代")
@@ -117,7 +119,7 @@ class HomeFragment : BaseFragment() {
         if (isSensorAvailable(requireActivity())) {
             val intent = Intent(getActivity(), StepService::class.java)
             // BIND_AUTO_CREATE creates the service when binding. startService also keeps it
-            // running after this fragment unbinds.
+            // running after this fragment unbinds in onDestroyView.
             getActivity()?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
             getActivity()?.startService(intent)
         }
@@ -177,6 +179,9 @@ class HomeFragment : BaseFragment() {
         super.onDestroyView()
         binding.runAnimBottomView.cancelAnimation()
         binding.runAnimView.cancelAnimation()
+        if (isSensorAvailable(requireActivity())) {
+            getActivity()?.unbindService(serviceConnection)
+        }
     }
 
     private fun getTodayDate(): String? {

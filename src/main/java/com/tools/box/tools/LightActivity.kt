@@ -63,10 +63,17 @@ class LightActivity : BaseActivity(), SensorEventListener {
         // 传感器精度变化回调，当前无须处理
     }
     
-    /**
-     * Registration lasts from onCreate until here, so readings keep arriving while the activity is
-     * in the background.
-     */
+    // Readings stop while the screen is in the background and start again when it returns.
+    override fun onResume() {
+        super.onResume()
+        setupSensor()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        sensorManager?.unregisterListener(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // 注销传感器监听
