@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.ui.R;
 import app.ui.res.setting.AdapterZodiacAgeBinding;
 import app.ui.res.setting.SelectPicLayoutBinding;
 import app.ui.res.setting.FragmentPictureBinding;
@@ -28,21 +29,21 @@ public class AppDataBinderMapper extends DataBinderMapper{
         // Local indexes start at 1 because SparseIntArray.get returns 0 for an absent key, and 0
         // is read below as "not one of these layouts". Adding a layout needs an entry here and a
         // matching case.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_zodiac_age, 1);
-				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_note_collection, 2);
-				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_picture, 3);
-				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.select_pic_layout, 4);
-				INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.title_bar_tool, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_zodiac_age, 1);
+				INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_collection, 2);
+				INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, 3);
+				INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_pic_layout, 4);
+				INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_tool, 5);
     }
 
     // Maps a root view's tag back to its layout id, for DataBindingUtil.bind(View)
     private static final HashMap<String, Integer> TAG_LAYOUT_ID_LOOKUP = new HashMap<>(5);
     static {
-        TAG_LAYOUT_ID_LOOKUP.put("layout/adapter_zodiac_age_0", LayoutRes.adapter_zodiac_age);
-        TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_note_collection_0", LayoutRes.fragment_note_collection);
-        TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_picture_0", LayoutRes.fragment_picture);
-        TAG_LAYOUT_ID_LOOKUP.put("layout/select_pic_layout_0", LayoutRes.select_pic_layout);
-        TAG_LAYOUT_ID_LOOKUP.put("layout/title_bar_tool_0", LayoutRes.title_bar_tool);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/adapter_zodiac_age_0", R.layout.adapter_zodiac_age);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_note_collection_0", R.layout.fragment_note_collection);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_picture_0", R.layout.fragment_picture);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/select_pic_layout_0", R.layout.select_pic_layout);
+        TAG_LAYOUT_ID_LOOKUP.put("layout/title_bar_tool_0", R.layout.title_bar_tool);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.res.drawable;
 
-import app.ui.R;
-
 /**
  * Holds drawable resource ids as int constants. Each field is a compile-time constant, so Java
  * copies its value into every class that reads it. If a value here changes, callers built against
@@ -181,22 +179,4 @@ public final class DrawableRes {
 	public static final int test_custom_background = 2131231631;
 	public static final int tooltip_frame_dark = 2131231635;
 	public static final int tooltip_frame_light = 2131231636;
-
-	/**
-	 * The tool tiles' icons and backgrounds, each the R value of the same name.
-	 */
-	public static final int c2 = R.drawable.c2;
-	public static final int c3 = R.drawable.c3;
-	public static final int c4 = R.drawable.c4;
-	public static final int jiaotongbiaozhipai = R.drawable.jiaotongbiaozhipai;
-	public static final int lishi2 = R.drawable.lishi2;
-	public static final int shape_corlor_16_green = R.drawable.shape_corlor_16_green;
-	public static final int shape_corner_16_blue = R.drawable.shape_corner_16_blue;
-	public static final int shape_corner_16_purple = R.drawable.shape_corner_16_purple;
-	public static final int shape_corner_16_yellow = R.drawable.shape_corner_16_yellow;
-	public static final int x1 = R.drawable.x1;
-	public static final int x2 = R.drawable.x2;
-	public static final int x4 = R.drawable.x4;
-	public static final int x6 = R.drawable.x6;
-	public static final int x9 = R.drawable.x9;
 }

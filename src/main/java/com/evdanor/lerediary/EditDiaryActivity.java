@@ -16,7 +16,7 @@ import org.litepal.LitePal;
 import java.util.Date;
 import java.util.UUID;
 
-import app.generated.MoodRes;
+import app.ui.R;
 import app.ui.R;
 
 /**
@@ -25,8 +25,8 @@ import app.ui.R;
 public class EditDiaryActivity extends AppCompatActivity {
 
     // Mood n shows MOODS[n - 1].
-    private static final int[] MOODS = {MoodRes.mood1, MoodRes.mood2, MoodRes.mood3, MoodRes.mood4,
-            MoodRes.mood5, MoodRes.mood, MoodRes.mood7, MoodRes.mood8};
+    private static final int[] MOODS = {R.drawable.mood1, R.drawable.mood2, R.drawable.mood3, R.drawable.mood4,
+            R.drawable.mood5, R.drawable.mood, R.drawable.mood7, R.drawable.mood8};
 
     private Diary diary;
 

@@ -19,13 +19,12 @@ import com.tools.box.fragment.SettingsFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.res.IconRes;
-import app.generated.IdRes;
 import app.generated.ImageRes;
+import app.ui.R;
 import app.ui.res.setting.ToolsMainBinding;
 
 /**
- * Hosts a tab bar and swaps fragments into IdRes.container.
+ * Hosts a tab bar and swaps fragments into R.id.container.
  */
 public final class ToolsMainActivity extends AppCompatActivity {
 
@@ -53,7 +52,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
     }
 
     private final void updateTabStyles() {
-        Drawable drawable = this.getResources().getDrawable(IconRes.home_rj_sec);
+        Drawable drawable = this.getResources().getDrawable(R.drawable.home_rj_sec);
         // setCompoundDrawables draws with the drawable's bounds, so without setBounds the icon has
         // zero size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -64,12 +63,12 @@ public final class ToolsMainActivity extends AppCompatActivity {
         getBinding().tabHome.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         getBinding().tabSet.setTextColor(Color.parseColor("#333333"));
         getBinding().tabSet.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        Drawable drawable2 = this.getResources().getDrawable(IconRes.home_set_unsec);
+        Drawable drawable2 = this.getResources().getDrawable(R.drawable.home_set_unsec);
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         getBinding().tabSet.setCompoundDrawables((Drawable)null, drawable2, (Drawable)null, (Drawable)null);
         getBinding().tabTool.setTextColor(Color.parseColor("#333333"));
         getBinding().tabTool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        Drawable drawable3 = this.getResources().getDrawable(IconRes.home_tool_unsec);
+        Drawable drawable3 = this.getResources().getDrawable(R.drawable.home_tool_unsec);
         drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
         getBinding().tabTool.setCompoundDrawables((Drawable)null, drawable3, (Drawable)null, (Drawable)null);
         // tabExtra gets text styling only; its icon is left as is.
@@ -92,7 +91,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
         if (fragment != null && fragments.contains(fragment)) {
             transaction.show(fragment);
         } else if (fragment != null && !fragment.isAdded()) {
-            transaction.add(IdRes.container, fragment);
+            transaction.add(R.id.container, fragment);
             fragments.add(fragment);
         }
 

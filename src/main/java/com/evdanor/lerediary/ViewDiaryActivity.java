@@ -22,10 +22,8 @@ import com.evdanor.lerediary.db.Diary;
 
 import org.litepal.LitePal;
 
-import app.generated.IdRes;
 import app.generated.ImageRes;
-import app.generated.LayoutRes;
-import app.generated.MoodRes;
+import app.ui.R;
 
 /**
  * Read-only screen for the diary passed in the launching intent; opened from the recycle bin, it
@@ -47,7 +45,7 @@ public class ViewDiaryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_view_diary);
+        setContentView(R.layout.activity_view_diary);
         //获取配置
         prefs = new Preference<>( "bgPosition",-1);
         //获取上下文
@@ -60,12 +58,12 @@ public class ViewDiaryActivity extends AppCompatActivity {
         // Defaults to false, so both buttons stay visible unless the caller sets this flag.
         fromRecycle = intent.getBooleanExtra("isFromRecycle", false);
         //获取视图小部件
-        weatherView = (ImageView)findViewById(IdRes.view_weather);
-        dateView = (TextView)findViewById(IdRes.view_date);
-        contentEditor = (WMTextEditor) findViewById(IdRes.view_content);
-        coverView = (ImageView) findViewById(IdRes.view_cover);
-        editButton = (FloatingActionButton)findViewById(IdRes.view_edit);
-        collectionButton = (ImageView)findViewById(IdRes.collection_note);
+        weatherView = (ImageView)findViewById(R.id.view_weather);
+        dateView = (TextView)findViewById(R.id.view_date);
+        contentEditor = (WMTextEditor) findViewById(R.id.view_content);
+        coverView = (ImageView) findViewById(R.id.view_cover);
+        editButton = (FloatingActionButton)findViewById(R.id.view_edit);
+        collectionButton = (ImageView)findViewById(R.id.collection_note);
         //设置视图小部件
         weatherView.setImageResource(getWeatherIcon(diary.getWeather()));
         dateView.setText(diary.getDate()+"-"+diary.getTime());
@@ -77,7 +75,7 @@ public class ViewDiaryActivity extends AppCompatActivity {
             collectionButton.setVisibility(View.GONE);
         }
         //切换背景
-        ImageView bg = (ImageView) findViewById(IdRes.note_bg_img);
+        ImageView bg = (ImageView) findViewById(R.id.note_bg_img);
         // -1 means no background was chosen. An index is used only if it lies inside the palette:
         // with 5 colours, 3 is applied and 5 is ignored.
         int pos = prefs.get("bgPosition",-1);
@@ -119,8 +117,8 @@ public class ViewDiaryActivity extends AppCompatActivity {
             }
         });
         //设置标题
-        Toolbar toolbar = (Toolbar) findViewById(IdRes.view_toolbar);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(IdRes.view_collapsing_toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.view_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.view_collapsing_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         collapsingToolbarLayout.setTitle(diary.getTitle());
@@ -163,28 +161,28 @@ public class ViewDiaryActivity extends AppCompatActivity {
         int weatherIcon = 0;
         switch (weatherID) {
             case 1:
-                weatherIcon = MoodRes.mood1;
+                weatherIcon = R.drawable.mood1;
                 break;
             case 2:
-                weatherIcon = MoodRes.mood2;
+                weatherIcon = R.drawable.mood2;
                 break;
             case 3:
-                weatherIcon = MoodRes.mood3;
+                weatherIcon = R.drawable.mood3;
                 break;
             case 4:
-                weatherIcon = MoodRes.mood4;
+                weatherIcon = R.drawable.mood4;
                 break;
             case 5:
-                weatherIcon = MoodRes.mood5;
+                weatherIcon = R.drawable.mood5;
                 break;
             case 6:
-                weatherIcon = MoodRes.mood;
+                weatherIcon = R.drawable.mood;
                 break;
             case 7:
-                weatherIcon = MoodRes.mood7;
+                weatherIcon = R.drawable.mood7;
                 break;
             case 8:
-                weatherIcon = MoodRes.mood8;
+                weatherIcon = R.drawable.mood8;
                 break;
         }
         return weatherIcon;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.res.R;
+import app.ui.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 

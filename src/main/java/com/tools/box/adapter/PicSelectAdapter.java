@@ -22,8 +22,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.generated.LayoutRes;
-import app.generated.IdRes;
+import app.ui.R;
 import app.ui.res.setting.SelectPicLayoutBinding;
 
 /**
@@ -112,8 +111,8 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
                 // Resets the previously applied item first, so it no longer reads as applied once
                 // this one is chosen.
                 if (adapter.selectedHolder != null) {
-                    ((TextView) adapter.selectedHolder.itemView.findViewById(IdRes.item_action_tips)).setText("立即应用");
-                    ((TextView) adapter.selectedHolder.itemView.findViewById(IdRes.item_action_tips)).setTextColor(Color.BLACK);
+                    ((TextView) adapter.selectedHolder.itemView.findViewById(R.id.item_action_tips)).setText("立即应用");
+                    ((TextView) adapter.selectedHolder.itemView.findViewById(R.id.item_action_tips)).setTextColor(Color.BLACK);
                 }
                 Toast.makeText(adapter.getContext(), "设置成功，快去创建笔记吧", Toast.LENGTH_SHORT).show();
                 adapter.savePosition(position);
@@ -146,7 +145,7 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
     @Override
     public PicSelectAdapter.PicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflate = LayoutInflater.from(this.context);
-        View inflater = DataBindingUtil.inflate(inflate, LayoutRes.select_pic_layout, parent, false).getRoot();
+        View inflater = DataBindingUtil.inflate(inflate, R.layout.select_pic_layout, parent, false).getRoot();
         return new PicSelectAdapter.PicViewHolder(inflater);
 
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.res.drawable.DrawableRes;
+import app.ui.R;
 import app.ui.res.setting.ToolItemBinding;
 
 /**
@@ -31,10 +31,10 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
      * makes imageResIds.get(position) throw in onBindViewHolder.
      */
     private final List<Integer> imageResIds = CollectionsKt.listOf(new Integer[]{
-        DrawableRes.c4, DrawableRes.c2, DrawableRes.lishi2,
-        DrawableRes.x4, DrawableRes.jiaotongbiaozhipai,
-        DrawableRes.x6, DrawableRes.x1, DrawableRes.c3,
-        DrawableRes.x2, DrawableRes.x9
+        R.drawable.c4, R.drawable.c2, R.drawable.lishi2,
+        R.drawable.x4, R.drawable.jiaotongbiaozhipai,
+        R.drawable.x6, R.drawable.x1, R.drawable.c3,
+        R.drawable.x2, R.drawable.x9
     });
 
     public ToolAdapter(Context context) {
@@ -42,10 +42,10 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
         tools = new ArrayList<>();
         // Background list is built but never kept
         CollectionsKt.listOf(new Integer[]{
-            DrawableRes.shape_corner_16_yellow,
-            DrawableRes.shape_corlor_16_green,
-            DrawableRes.shape_corner_16_blue,
-            DrawableRes.shape_corner_16_purple
+            R.drawable.shape_corner_16_yellow,
+            R.drawable.shape_corlor_16_green,
+            R.drawable.shape_corner_16_blue,
+            R.drawable.shape_corner_16_purple
         });
     }
 

@@ -29,7 +29,7 @@ import com.tools.box.base.BaseFragment
 import com.tools.box.listener.StepCountListener
 import com.tools.box.utils.VibratorDialog
 
-import app.ui.res.R
+import app.ui.R
 import app.ui.res.setting.FragmentToolBinding as HomeBinding
 
 import java.text.SimpleDateFormat
