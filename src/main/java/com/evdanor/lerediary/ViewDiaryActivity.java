@@ -58,12 +58,12 @@ public class ViewDiaryActivity extends AppCompatActivity {
         // Defaults to false, so both buttons stay visible unless the caller sets this flag.
         fromRecycle = intent.getBooleanExtra("isFromRecycle", false);
         //获取视图小部件
-        weatherView = (ImageView)findViewById(R.id.view_weather);
-        dateView = (TextView)findViewById(R.id.view_date);
-        contentEditor = (WMTextEditor) findViewById(R.id.view_content);
-        coverView = (ImageView) findViewById(R.id.view_cover);
-        editButton = (FloatingActionButton)findViewById(R.id.view_edit);
-        collectionButton = (ImageView)findViewById(R.id.collection_note);
+        weatherView = findViewById(R.id.view_weather);
+        dateView = findViewById(R.id.view_date);
+        contentEditor = findViewById(R.id.view_content);
+        coverView = findViewById(R.id.view_cover);
+        editButton = findViewById(R.id.view_edit);
+        collectionButton = findViewById(R.id.collection_note);
         //设置视图小部件
         weatherView.setImageResource(getWeatherIcon(diary.getWeather()));
         dateView.setText(diary.getDate()+"-"+diary.getTime());
@@ -75,13 +75,13 @@ public class ViewDiaryActivity extends AppCompatActivity {
             collectionButton.setVisibility(View.GONE);
         }
         //切换背景
-        ImageView bg = (ImageView) findViewById(R.id.note_bg_img);
+        ImageView bg = findViewById(R.id.note_bg_img);
         // -1 means no background was chosen. An index is used only if it lies inside the palette:
         // with 5 colours, 3 is applied and 5 is ignored.
         int pos = prefs.get("bgPosition",-1);
         int size = ColorPalette.Companion.getColors().size();
         if(pos!=-1&&pos<size){
-            bg.setBackgroundColor((int)ColorPalette.Companion.getColors().get(pos));
+            bg.setBackgroundColor(ColorPalette.Companion.getColors().get(pos));
         }
         //编辑日记
         editButton.setOnClickListener(new DebouncedClickListener() {
@@ -117,8 +117,8 @@ public class ViewDiaryActivity extends AppCompatActivity {
             }
         });
         //设置标题
-        Toolbar toolbar = (Toolbar) findViewById(R.id.view_toolbar);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.view_collapsing_toolbar);
+        Toolbar toolbar = findViewById(R.id.view_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.view_collapsing_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         collapsingToolbarLayout.setTitle(diary.getTitle());
