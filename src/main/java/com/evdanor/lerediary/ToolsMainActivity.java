@@ -29,20 +29,20 @@ import app.ui.res.setting.ToolsMainBinding;
 public final class ToolsMainActivity extends AppCompatActivity {
 
     private ToolsMainBinding binding;
-    private ArrayList<Fragment> fragments = new ArrayList();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
 
     public final ToolsMainBinding getBinding() {
         return binding;
     }
 
-    private final void removeAllFragments() {
+    private void removeAllFragments() {
         if (fragments.size() > 0) {
             // Each tracked fragment gets its own transaction, committed inside the loop. The list
             // is not cleared, so showFragment still treats these fragments as known.
-            Iterator iterator = fragments.iterator();
+            Iterator<Fragment> iterator = fragments.iterator();
 
             while(iterator.hasNext()) {
-                Fragment fragment = (Fragment)iterator.next();
+                Fragment fragment = iterator.next();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.hide(fragment);
                 transaction.commit();
@@ -51,38 +51,38 @@ public final class ToolsMainActivity extends AppCompatActivity {
 
     }
 
-    private final void updateTabStyles() {
+    private void updateTabStyles() {
         Drawable drawable = this.getResources().getDrawable(R.drawable.home_rj_sec);
         // setCompoundDrawables draws with the drawable's bounds, so without setBounds the icon has
         // zero size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         // Home is styled as the selected tab, with the accent colour and bold text; the other tabs
         // get #333333 and normal weight.
-        getBinding().tabHome.setCompoundDrawables((Drawable)null, drawable, (Drawable)null, (Drawable)null);
+        getBinding().tabHome.setCompoundDrawables(null, drawable, null, null);
         getBinding().tabHome.setTextColor(Color.parseColor("#4461FF"));
         getBinding().tabHome.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         getBinding().tabSet.setTextColor(Color.parseColor("#333333"));
         getBinding().tabSet.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         Drawable drawable2 = this.getResources().getDrawable(R.drawable.home_set_unsec);
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-        getBinding().tabSet.setCompoundDrawables((Drawable)null, drawable2, (Drawable)null, (Drawable)null);
+        getBinding().tabSet.setCompoundDrawables(null, drawable2, null, null);
         getBinding().tabTool.setTextColor(Color.parseColor("#333333"));
         getBinding().tabTool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         Drawable drawable3 = this.getResources().getDrawable(R.drawable.home_tool_unsec);
         drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
-        getBinding().tabTool.setCompoundDrawables((Drawable)null, drawable3, (Drawable)null, (Drawable)null);
+        getBinding().tabTool.setCompoundDrawables(null, drawable3, null, null);
         // tabExtra gets text styling only; its icon is left as is.
         getBinding().tabExtra.setTextColor(Color.parseColor("#333333"));
         getBinding().tabExtra.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         getBinding().tabPic.setTextColor(Color.parseColor("#333333"));
         getBinding().tabPic.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        Drawable drawable5 = this.getResources().getDrawable(ImageRes.pic_selec_default);
-        drawable5.setBounds(0, 0, drawable5.getMinimumWidth(), drawable5.getMinimumHeight());
-        getBinding().tabPic.setCompoundDrawables((Drawable)null, drawable5, (Drawable)null, (Drawable)null);
+        Drawable drawable4 = this.getResources().getDrawable(ImageRes.pic_selec_default);
+        drawable4.setBounds(0, 0, drawable4.getMinimumWidth(), drawable4.getMinimumHeight());
+        getBinding().tabPic.setCompoundDrawables(null, drawable4, null, null);
 
     }
 
-    private final void showFragment(Fragment fragment) {
+    private void showFragment(Fragment fragment) {
         removeAllFragments();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A fragment shown before takes this branch. A new one is added to the container and
@@ -117,13 +117,13 @@ public final class ToolsMainActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
-            String qrResult = intent.getStringExtra("diaryIntent");
+            String diaryExtra = intent.getStringExtra("diaryIntent");
             // This is a substring match, so any extra containing "true" opens the diary. A null
             // intent or a missing extra changes nothing.
-            if (!TextUtils.isEmpty(qrResult) && qrResult.contains("true")) {
+            if (!TextUtils.isEmpty(diaryExtra) && diaryExtra.contains("true")) {
                 Log.d("ppppppp", "diaryIntent");
-                Fragment rjfragment = DiaryFragment.getInstance();
-                this.showFragment(rjfragment);
+                Fragment diaryFragment = DiaryFragment.getInstance();
+                this.showFragment(diaryFragment);
             }
         }
 
