@@ -5,6 +5,7 @@ import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.os.Build;
 import android.os.Handler;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -51,9 +52,8 @@ public class CustomSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private VirtualDisplay createVirtualDisplay(Surface surface, int displayWidth, int displayHeight) {
         Log.i("ddd==", "createVirtualDisplay, surface: " + surface+ ", width: " + displayWidth+"x"+displayHeight);
 
-        // At 160 dpi one dp equals one pixel.
-        int displayDensityDpi = 160;
-        return displayManager.createVirtualDisplay("Cluster-App-VD", displayWidth, displayHeight, displayDensityDpi, surface, 8/*flags*/);
+        // At the default density one dp equals one pixel.
+        return displayManager.createVirtualDisplay("Cluster-App-VD", displayWidth, displayHeight, DisplayMetrics.DENSITY_DEFAULT, surface, DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY);
 
     }
 
