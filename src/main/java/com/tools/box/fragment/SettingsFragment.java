@@ -35,42 +35,37 @@ public final class SettingsFragment extends BaseFragment {
      * Listeners pass the fragment in explicitly. requireActivity throws IllegalStateException if
      * the fragment is not attached when the click arrives.
      */
-    private static final void openPrivacyPolicy(SettingsFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.requireActivity(), PolicyActivity.class);
+    private static final void openPrivacyPolicy(SettingsFragment fragment, View view) {
+        Intent intent = new Intent(fragment.requireActivity(), PolicyActivity.class);
         // The title and URL go under PolicyActivity's own keys, so the extras stay in step with
         // what that activity reads.
         intent.putExtra(PolicyActivity.Companion.getTitleKey(), "隐私政策");
         intent.putExtra(PolicyActivity.Companion.getUrlKey(), PRIVACY_URL);
-        this$0.requireActivity().startActivity(intent);
+        fragment.requireActivity().startActivity(intent);
     }
 
-    private static final void closePage(SettingsFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requireActivity().finish();
+    private static final void closePage(SettingsFragment fragment, View view) {
+        fragment.requireActivity().finish();
     }
 
-    private static final void openUserAgreement(SettingsFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.requireActivity(), PolicyActivity.class);
+    private static final void openUserAgreement(SettingsFragment fragment, View view) {
+        Intent intent = new Intent(fragment.requireActivity(), PolicyActivity.class);
         intent.putExtra(PolicyActivity.Companion.getTitleKey(), "用户协议");
         intent.putExtra(PolicyActivity.Companion.getUrlKey(), USER_AGREEMENT_URL);
-        this$0.requireActivity().startActivity(intent);
+        fragment.requireActivity().startActivity(intent);
     }
 
     public static final String userAgreementUrl() {
         return USER_AGREEMENT_URL;
     }
 
-    private static final void openAbout(SettingsFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.requireActivity(), AboutToolActivity.class);
-        this$0.requireActivity().startActivity(intent);
+    private static final void openAbout(SettingsFragment fragment, View view) {
+        Intent intent = new Intent(fragment.requireActivity(), AboutToolActivity.class);
+        fragment.requireActivity().startActivity(intent);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         this.binding = FragmentSettingToolBinding.inflate(inflater, viewGroup, false);
@@ -79,7 +74,6 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         initView(view);
     }
@@ -94,11 +88,9 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public void initView(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().titleBar.titleText.setText("设置");
-        // 8 is View.GONE, so the back button is hidden and its close listener cannot be reached by
-        // a tap.
-        getBinding().titleBar.backButton.setVisibility(8);
+        // The back button is hidden, so its close listener cannot be reached by a tap.
+        getBinding().titleBar.backButton.setVisibility(View.GONE);
         getBinding().titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -107,13 +99,11 @@ public final class SettingsFragment extends BaseFragment {
         });
         // A new random ID is shown each time the view is created
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         TextView textView = getBinding().userId;
         // The first 8 characters of a UUID string are hex digits before the first dash. For
         // example, "3f2a9c1e-…" shows "3f2a9c1e". The value is not stored anywhere.
         String substring = uuid.substring(0, 8);
-        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-        textView.setText(Intrinsics.stringPlus("用户ID：", substring));
+        textView.setText("用户ID：" + substring);
         getBinding().userTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
