@@ -106,30 +106,29 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
                     binding.applyButton.setVisibility(View.GONE);
                 }
             }
-            PicSelectAdapter adapter = this;
             binding.applyButton.setOnClickListener(view -> {
                 // Resets the previously applied item first, so it no longer reads as applied once
                 // this one is chosen.
-                if (adapter.selectedHolder != null) {
-                    ((TextView) adapter.selectedHolder.itemView.findViewById(R.id.item_action_tips)).setText("立即应用");
-                    ((TextView) adapter.selectedHolder.itemView.findViewById(R.id.item_action_tips)).setTextColor(Color.BLACK);
+                if (selectedHolder != null) {
+                    ((TextView) selectedHolder.itemView.findViewById(R.id.item_action_tips)).setText("立即应用");
+                    ((TextView) selectedHolder.itemView.findViewById(R.id.item_action_tips)).setTextColor(Color.BLACK);
                 }
-                Toast.makeText(adapter.getContext(), "设置成功，快去创建笔记吧", Toast.LENGTH_SHORT).show();
-                adapter.savePosition(position);
-                adapter.selectedHolder = holder;
+                Toast.makeText(getContext(), "设置成功，快去创建笔记吧", Toast.LENGTH_SHORT).show();
+                savePosition(position);
+                selectedHolder = holder;
                 binding.applyButton.setText("正在应用");
                 binding.applyButton.setTextColor(Color.RED);
             });
             // Any other position, or -1, gets the default label. A match with the saved position
             // restores the applied label and records this holder as selected, so a later apply can
             // reset it.
-            if (adapter.getSavedPosition() != position) {
+            if (getSavedPosition() != position) {
                 binding.applyButton.setText("立即应用");
                 binding.applyButton.setTextColor(Color.BLACK);
-            } else if (adapter.getSavedPosition() == position) {
+            } else {
                 binding.applyButton.setText("正在应用");
                 binding.applyButton.setTextColor(Color.RED);
-                adapter.selectedHolder = holder;
+                selectedHolder = holder;
             }
         }
     }
@@ -144,9 +143,9 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
     @NonNull
     @Override
     public PicSelectAdapter.PicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflate = LayoutInflater.from(this.context);
-        View inflater = DataBindingUtil.inflate(inflate, R.layout.select_pic_layout, parent, false).getRoot();
-        return new PicSelectAdapter.PicViewHolder(inflater);
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        View itemView = DataBindingUtil.inflate(inflater, R.layout.select_pic_layout, parent, false).getRoot();
+        return new PicSelectAdapter.PicViewHolder(itemView);
 
     }
 }
