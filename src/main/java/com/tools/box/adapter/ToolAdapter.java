@@ -70,45 +70,44 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
     public void onBindViewHolder(@NonNull ToolViewHolder holder, final int position) {
         holder.getBinding().icon.setImageResource(imageResIds.get(position));
         holder.getBinding().title.setText(tools.get(position));
-        ToolAdapter adapter = this;
         holder.itemView.setOnClickListener(view -> {
             // Positions 0 and 2 to 5 open EatActivity with a bundled asset page under the
             // EatActivity.Extras key. Position 1 opens ScreenTestActivity. Positions 6 and up do
             // nothing on click.
             switch (position) {
                 case 0: {
-                    Intent intent = new Intent(adapter.getContext(), EatActivity.class);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
                     intent.putExtra(EatActivity.Extras.getKey(), "file:///android_asset/game/ershisijieqi/index.html");
-                    adapter.getContext().startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 1: {
-                    Intent i = new Intent(adapter.getContext(), ScreenTestActivity.class);
-                    adapter.getContext().startActivity(i);
+                    Intent i = new Intent(getContext(), ScreenTestActivity.class);
+                    getContext().startActivity(i);
                     break;
                 }
                 case 2: {
-                    Intent intent = new Intent(adapter.getContext(), EatActivity.class);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
                     intent.putExtra(EatActivity.Extras.getKey(), "file:///android_asset/game/lishichaodai/index.html");
-                    adapter.getContext().startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 3: {
-                    Intent intent = new Intent(adapter.getContext(), EatActivity.class);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
                     intent.putExtra(EatActivity.Extras.getKey(), "file:///android_asset/game/daoshuri/index.html");
-                    adapter.getContext().startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 4: {
-                    Intent intent = new Intent(adapter.getContext(), EatActivity.class);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
                     intent.putExtra(EatActivity.Extras.getKey(), "file:///android_asset/game/jiaotongbiaozhi/index.html");
-                    adapter.getContext().startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 5: {
-                    Intent intent = new Intent(adapter.getContext(), EatActivity.class);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
                     intent.putExtra(EatActivity.Extras.getKey(), "file:///android_asset/game/wenbenchayibijiao/index.html");
-                    adapter.getContext().startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 }
             }
@@ -124,13 +123,13 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
     }
 
     /**
-     * Copies the entries into the adapter's own list, so later edits to tooList show only after
+     * Copies the entries into the adapter's own list, so later edits to toolList show only after
      * another setTools call. Every tile is then redrawn.
      */
-    public final void setTools(@NonNull ArrayList<String> tooList) {
+    public final void setTools(@NonNull ArrayList<String> toolList) {
         if (this.tools != null) {
             this.tools.clear();
-            tools.addAll(tooList);
+            tools.addAll(toolList);
             notifyDataSetChanged();
         }
     }
