@@ -114,8 +114,7 @@ class HomeFragment : BaseFragment() {
         toolNames.add("倒数日")
         toolNames.add("交通标志大全")
         toolNames.add("文本差异比较")
-        val adapter = toolAdapter
-        adapter?.setTools(toolNames)
+        toolAdapter?.setTools(toolNames)
         if (isSensorAvailable(requireActivity())) {
             val intent = Intent(getActivity(), StepService::class.java)
             // BIND_AUTO_CREATE creates the service when binding. startService also keeps it
@@ -161,10 +160,10 @@ class HomeFragment : BaseFragment() {
 
     private var serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            val mService = (service as StepService.StepBinder).getService()
+            val stepService = (service as StepService.StepBinder).getService()
             // Each reported step count replaces the label text, so it relies on the view binding
             // still being set.
-            mService.setStepCountListener(object : StepCountListener {
+            stepService.setStepCountListener(object : StepCountListener {
                 override fun onStepChanged(stepCount: Int) {
                     binding.stepRunNum.setText("今日运动步数: " + stepCount)
                 }
