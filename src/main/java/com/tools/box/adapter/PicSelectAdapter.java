@@ -35,7 +35,7 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
     /**
      * -1 means no background has been applied yet.
      */
-    private final Preference positionPref = new Preference("bgPosition", -1);
+    private final Preference<Integer> positionPref = new Preference<>("bgPosition", -1);
     /**
      * Holder now showing the applied label, kept so the next apply can reset it.
      */
@@ -57,7 +57,7 @@ public final class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapte
     }
 
     private int getSavedPosition() {
-        return (int) positionPref.getValue(this, properties[0]);
+        return positionPref.getValue(this, properties[0]);
     }
 
     /**
