@@ -18,16 +18,16 @@ public final class ColorPalette {
          * others. The six colors keep a fixed order.
          */
         public final ArrayList<Integer> getColors() {
-            ArrayList<Integer> arrayList = new ArrayList<>();
+            ArrayList<Integer> colors = new ArrayList<>();
             // parseColor throws IllegalArgumentException for a malformed string, so every entry
             // must stay a valid "#RRGGBB" value.
-            arrayList.add(Integer.valueOf(Color.parseColor("#00ffff")));
-            arrayList.add(Integer.valueOf(Color.parseColor("#f0ffff")));
-            arrayList.add(Integer.valueOf(Color.parseColor("#f5f5dc")));
-            arrayList.add(Integer.valueOf(Color.parseColor("#f0f8ff")));
-            arrayList.add(Integer.valueOf(Color.parseColor("#7fffd4")));
-            arrayList.add(Integer.valueOf(Color.parseColor("#008b8b")));
-            return arrayList;
+            colors.add(Color.parseColor("#00ffff"));
+            colors.add(Color.parseColor("#f0ffff"));
+            colors.add(Color.parseColor("#f5f5dc"));
+            colors.add(Color.parseColor("#f0f8ff"));
+            colors.add(Color.parseColor("#7fffd4"));
+            colors.add(Color.parseColor("#008b8b"));
+            return colors;
         }
 
         public ColorLists(DefaultConstructorMarker defaultConstructorMarker) {
