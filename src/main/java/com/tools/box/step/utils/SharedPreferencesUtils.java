@@ -19,20 +19,20 @@ public class SharedPreferencesUtils {
     public void saveValue(String key, Object value) {
 
         String type = value.getClass().getSimpleName();
-        SharedPreferences.Editor sharedPref = context.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS).edit();
         if ("String".equals(type)) {
-            sharedPref.putString(key, value.toString());
+            editor.putString(key, value.toString());
         } else if ("Integer".equals(type)) {
-            sharedPref.putInt(key, (Integer) value);
+            editor.putInt(key, (Integer) value);
         } else if ("Boolean".equals(type)) {
-            sharedPref.putBoolean(key, (Boolean) value);
+            editor.putBoolean(key, (Boolean) value);
         } else if ("Float".equals(type)) {
-            sharedPref.putFloat(key, (Float) value);
+            editor.putFloat(key, (Float) value);
         } else if ("Long".equals(type)) {
-            sharedPref.putLong(key, (Long) value);
+            editor.putLong(key, (Long) value);
         }
         // commit writes to disk on the calling thread and waits for it, unlike apply.
-        sharedPref.commit();
+        editor.commit();
     }
 
     /**
