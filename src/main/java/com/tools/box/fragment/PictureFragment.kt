@@ -28,7 +28,7 @@ class PictureFragment : Fragment() {
             if (pictureFragment == null) {
                 pictureFragment = PictureFragment()
             }
-            return pictureFragment as PictureFragment
+            return pictureFragment!!
         }
     }
 
